@@ -1,0 +1,7 @@
+package com.obdabex.recipes.Model;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class GroceryItem {
+}
