@@ -637,6 +637,7 @@ public class EditDailyMeal extends AppCompatActivity {
                                 if (items.get(i).getDishName().equalsIgnoreCase(etBinding.editItem.getText().toString())) {
 
                                     dayPlan.getLunch().getItems().remove(i);
+                                    break;
                                 }
                             }
                         }
@@ -647,6 +648,7 @@ public class EditDailyMeal extends AppCompatActivity {
                                 if (items.get(i).getDishName().equalsIgnoreCase(etBinding.editItem.getText().toString())) {
 
                                     dayPlan.getDinner().getItems().remove(i);
+                                    break;
                                 }
                             }
                         }

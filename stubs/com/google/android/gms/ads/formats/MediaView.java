@@ -1,0 +1,13 @@
+// Stand-in for AdMob's com.google.android.gms.ads.formats.MediaView (play-services-ads is not
+// served): a plain view for the unified_ad layout.
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
