@@ -1,5 +1,4 @@
-// Stand-in for io.realm.Realm (Realm's native core runs only on devices): an in-memory store for the
-// process, one list per model class; writes go straight to the stored objects.
+// Stand-in for Realm (io.realm.Realm; its native core runs only on devices): an in-memory store for the process, one list per model class.
 package io.realm;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for io.realm.RealmChangeListener (Realm's native core runs only on devices).
+// Stand-in for Realm (io.realm.RealmChangeListener; its native core runs only on devices).
 package io.realm;
 
 public interface RealmChangeListener<T> {

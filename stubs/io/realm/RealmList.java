@@ -1,5 +1,4 @@
-// Stand-in for io.realm.RealmList (Realm's native core runs only on devices): a plain list held by
-// the stored objects.
+// Stand-in for Realm (io.realm.RealmList; its native core runs only on devices): a plain list.
 package io.realm;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for io.realm.RealmObject (Realm's native core runs only on devices): base class of the
-// model classes kept in the in-memory store.
+// Stand-in for Realm (io.realm.RealmObject; its native core runs only on devices): base class of the stored models.
 package io.realm;
 
 public abstract class RealmObject {

@@ -1,5 +1,4 @@
-// Stand-in for io.realm.RealmQuery (Realm's native core runs only on devices): filters and sorts the
-// in-memory store of Realm by reading the model's fields by name.
+// Stand-in for Realm (io.realm.RealmQuery; its native core runs only on devices): filters and sorts the in-memory store by field name.
 package io.realm;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for io.realm.RealmResults (Realm's native core runs only on devices): a live list over
-// the in-memory store that queries again after writes and tells its listeners on the main looper.
+// Stand-in for Realm (io.realm.RealmResults): a live list over the in-memory store; listeners hear writes on the main looper.
 package io.realm;
 
 import java.util.AbstractList;

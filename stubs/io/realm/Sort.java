@@ -1,4 +1,4 @@
-// Stand-in for io.realm.Sort (Realm's native core runs only on devices).
+// Stand-in for Realm (io.realm.Sort; its native core runs only on devices).
 package io.realm;
 
 public enum Sort {

@@ -1,5 +1,4 @@
-// Stand-in for io.realm.annotations.PrimaryKey (Realm's native core runs only on devices): marks the
-// field by which Realm.insertOrUpdate replaces a stored object.
+// Stand-in for Realm (io.realm.annotations.PrimaryKey): the field by which Realm.insertOrUpdate replaces a stored object.
 package io.realm.annotations;
 
 import java.lang.annotation.ElementType;

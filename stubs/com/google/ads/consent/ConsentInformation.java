@@ -1,5 +1,4 @@
-// Stand-in for the ad consent SDK's com.google.ads.consent.ConsentInformation (not served): the
-// user's consent status kept in the device's shared preferences.
+// Stand-in for the ad consent SDK (com.google.ads.consent, not served): the consent status kept in shared preferences.
 package com.google.ads.consent;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the ad consent SDK's com.google.ads.consent.ConsentStatus (not served).
+// Stand-in for the ad consent SDK (com.google.ads.consent, not served): ConsentStatus.
 package com.google.ads.consent;
 
 public enum ConsentStatus {

@@ -562,6 +562,7 @@ public class HomeFragment extends Fragment {
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     // Keys are appended in the query's key order, the same order the adapter
                     // shows.
+                    categoriesCodes.clear();
                     for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                         categoriesCodes.add(snapshot.getKey());
                     }
@@ -669,6 +670,7 @@ public class HomeFragment extends Fragment {
             query4.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                    cuisineCodes.clear();
                     for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                         cuisineCodes.add(snapshot.getKey());
                     }

@@ -261,6 +261,12 @@ public class RecipesListActivity extends AppCompatActivity {
 
         mRecipesList.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
 
+        if (!proVersion) {
+            mInterstitialAd = new InterstitialAd(this);
+            mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_unit_id));
+            requestNewInterstitial();
+        }
+
         // Only the title differs per branch; getFromDB chooses the filter itself.
         if (orderBy != null && orderBy.equals("chef")) {
             getFromDB();
@@ -270,12 +276,6 @@ public class RecipesListActivity extends AppCompatActivity {
             getFromDB();
         } else {
             getFromDB();
-        }
-
-        if (!proVersion) {
-            mInterstitialAd = new InterstitialAd(this);
-            mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_unit_id));
-            requestNewInterstitial();
         }
     }
 

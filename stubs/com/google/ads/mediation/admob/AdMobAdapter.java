@@ -1,5 +1,4 @@
-// Stand-in for AdMob's com.google.ads.mediation.admob.AdMobAdapter (play-services-ads is not served):
-// used only as the key of the non-personalized ads extras.
+// Stand-in for AdMob (play-services-ads, not served): AdMobAdapter, used only as the key of ad extras.
 package com.google.ads.mediation.admob;
 
 public class AdMobAdapter {

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's com.google.android.gms.ads.AdListener (play-services-ads is not served).
+// Stand-in for AdMob (play-services-ads, not served): AdListener.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,5 +1,4 @@
-// Stand-in for AdMob's com.google.android.gms.ads.AdRequest (play-services-ads is not served): a
-// request that the stand-in ad views load.
+// Stand-in for AdMob (play-services-ads, not served): AdRequest and its Builder.
 package com.google.android.gms.ads;
 
 import android.os.Bundle;

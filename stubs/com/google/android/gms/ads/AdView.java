@@ -1,5 +1,4 @@
-// Stand-in for AdMob's com.google.android.gms.ads.AdView (play-services-ads is not served): a plain
-// banner-sized view that shows a solid "Ad" strip once loaded.
+// Stand-in for AdMob (play-services-ads, not served): AdView, a plain banner-sized view showing an "Ad" strip once loaded.
 package com.google.android.gms.ads;
 
 import android.content.Context;

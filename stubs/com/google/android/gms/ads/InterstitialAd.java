@@ -1,5 +1,4 @@
-// Stand-in for AdMob's com.google.android.gms.ads.InterstitialAd (play-services-ads is not served): a
-// plain ad that loads, and on show is closed at once; both reach the listener later on the main looper.
+// Stand-in for AdMob (play-services-ads, not served): an interstitial that loads, and on show closes at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;

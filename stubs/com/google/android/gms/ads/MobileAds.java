@@ -1,5 +1,4 @@
-// Stand-in for AdMob's com.google.android.gms.ads.MobileAds (play-services-ads is not served): a plain
-// ad service that needs no start-up.
+// Stand-in for AdMob (play-services-ads, not served): MobileAds, a plain ad service that needs no start-up.
 package com.google.android.gms.ads;
 
 import android.content.Context;

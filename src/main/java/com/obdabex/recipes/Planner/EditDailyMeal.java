@@ -546,22 +546,21 @@ public class EditDailyMeal extends AppCompatActivity {
             }
         });
 
-        // Setting a listener on clearAllBreakfast again replaces the one set earlier. The two
-        // bodies do the same work.
-        mBinding.clearAllBreakfast.setOnClickListener(v -> {
-            if (mBinding.breakfastItemsContainer.getChildCount() > 0) {
+        // Unlinks the stored dinner and clears its rows. It only acts when rows are shown.
+        mBinding.clearAllDinner.setOnClickListener(v -> {
+            if (mBinding.dinnerItemsContainer.getChildCount() > 0) {
 
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(@NonNull Realm realm) {
                         DayPlan dayPlan = realm.where(DayPlan.class).equalTo("day", day).findFirst();
                         if (dayPlan != null) {
-                            dayPlan.setBreakFast(null);
+                            dayPlan.setDinner(null);
                         }
                     }
                 });
 
-                mBinding.breakfastItemsContainer.removeAllViews();
+                mBinding.dinnerItemsContainer.removeAllViews();
             }
 
         });

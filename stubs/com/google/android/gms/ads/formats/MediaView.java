@@ -1,5 +1,4 @@
-// Stand-in for AdMob's com.google.android.gms.ads.formats.MediaView (play-services-ads is not
-// served): a plain view for the unified_ad layout.
+// Stand-in for AdMob (play-services-ads, not served): MediaView, a plain view for the unified_ad layout.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
