@@ -31,7 +31,6 @@ public class Realm {
     static long version;
     private static boolean initialized;
 
-    private boolean closed;
     private boolean inTransaction;
     private final Set<Class<?>> touched = new HashSet<>();
 
@@ -86,14 +85,6 @@ public class Realm {
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(this, clazz);
-    }
-
-    public void close() {
-        closed = true;
-    }
-
-    boolean isClosed() {
-        return closed;
     }
 
     private void put(Class<?> clazz, Object object) {

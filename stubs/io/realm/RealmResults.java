@@ -36,7 +36,7 @@ public class RealmResults<E> extends AbstractList<E> {
     }
 
     public boolean isValid() {
-        return !query.realm.isClosed();
+        return true;
     }
 
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
