@@ -50,9 +50,10 @@ public class RealmQuery<E> {
         return new RealmResults<>(this);
     }
 
-    /** Results are readable at once; their listeners hear the first load later on the main looper. */
+    /** Results read as empty until they load later on the main looper; their listeners hear that load. */
     public RealmResults<E> findAllAsync() {
         RealmResults<E> results = new RealmResults<>(this);
+        results.loaded = false;
         results.deliverLater();
         return results;
     }

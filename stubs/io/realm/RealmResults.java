@@ -12,12 +12,15 @@ public class RealmResults<E> extends AbstractList<E> {
     private List<E> rows;
     private long seen = -1;
     private boolean pending;
+    /** False for async results until their first load. */
+    boolean loaded = true;
 
     RealmResults(RealmQuery<E> query) {
         this.query = query;
     }
 
     private List<E> rows() {
+        if (!loaded) return new ArrayList<>();
         if (seen != Realm.version) {
             rows = query.run();
             seen = Realm.version;
@@ -61,6 +64,7 @@ public class RealmResults<E> extends AbstractList<E> {
         pending = true;
         Realm.post(() -> {
             pending = false;
+            loaded = true;
             seen = -1;
             for (RealmChangeListener<RealmResults<E>> l : new ArrayList<>(listeners)) l.onChange(this);
         });

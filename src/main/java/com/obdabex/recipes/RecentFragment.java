@@ -185,6 +185,8 @@ public class RecentFragment extends Fragment {
 
         listprogressBar = (ProgressBar) view.findViewById(R.id.listProgressBar);
         mRecipesList = (RecyclerView) view.findViewById(R.id.list);
+        // A new view (the fragment may outlive its old one) needs its own adapter.
+        flag = false;
         // Must be set before requestNewInterstitial, which is static and reads this field.
         preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
@@ -330,7 +332,7 @@ public class RecentFragment extends Fragment {
                 public void execute(Realm realm) {
                     RealmResults<RecipesModelClass> recipesResult = realm.where(RecipesModelClass.class)
                             .sort("Key", Sort.DESCENDING)
-                            .findAllAsync();
+                            .findAll();
                     if (recipesResult.isValid()) {
                         allRecipes.addAll(recipesResult);
                         callback.publishRecipies(allRecipes);

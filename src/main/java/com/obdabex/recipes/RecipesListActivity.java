@@ -348,7 +348,7 @@ public class RecipesListActivity extends AppCompatActivity {
                         RealmResults<RecipesModelClass> recipesResult = realm.where(RecipesModelClass.class)
                                 .equalTo("cn", chef_id)
                                 .sort("Key", Sort.DESCENDING)
-                                .findAllAsync();
+                                .findAll();
 
                         if (recipesResult.isValid()) {
                             allRecipes.addAll(recipesResult);
@@ -357,7 +357,7 @@ public class RecipesListActivity extends AppCompatActivity {
                     } else if (queryText != null) {
                         RealmResults<RecipesModelClass> recipesResult = realm.where(RecipesModelClass.class)
                                 .sort("Key", Sort.DESCENDING)
-                                .findAllAsync();
+                                .findAll();
 
                         if (recipesResult.isValid()) {
                             for (RecipesModelClass rmc : recipesResult) {
@@ -377,7 +377,7 @@ public class RecipesListActivity extends AppCompatActivity {
                         RealmResults<RecipesModelClass> recipesResult = realm.where(RecipesModelClass.class)
                                 .contains("c", positionOfCategory)
                                 .sort("Key", Sort.DESCENDING)
-                                .findAllAsync();
+                                .findAll();
 
                         if (recipesResult.isValid()) {
                             allRecipes.addAll(recipesResult);
@@ -388,7 +388,7 @@ public class RecipesListActivity extends AppCompatActivity {
                         RealmResults<RecipesModelClass> recipesResult = realm.where(RecipesModelClass.class)
                                 .contains("cuisineType", title)
                                 .sort("Key", Sort.DESCENDING)
-                                .findAllAsync();
+                                .findAll();
 
                         if (recipesResult.isValid()) {
                             allRecipes.addAll(recipesResult);
@@ -397,7 +397,7 @@ public class RecipesListActivity extends AppCompatActivity {
                     }else if(selection){
                         RealmResults<RecipesModelClass> recipesResult = realm.where(RecipesModelClass.class)
                                 .sort("Key", Sort.DESCENDING)
-                                .findAllAsync();
+                                .findAll();
 
                         if (recipesResult.isValid()) {
                             allRecipes.addAll(recipesResult);

@@ -3,6 +3,7 @@ package com.obdabex.recipes;
 import static com.obdabex.recipes.TestSupport.idle;
 import static com.obdabex.recipes.TestSupport.recipe;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -13,15 +14,21 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentManager;
 import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.database.FirebaseDatabase;
 import com.obdabex.recipes.Application.App;
+import com.obdabex.recipes.Workers.RecipesListUpdateWorker;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +41,9 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 
 import io.realm.Realm;
 import io.realm.Sort;
@@ -134,5 +143,32 @@ public class RecentTest {
         assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfosForUniqueWork("RecipesFetchWorker").get().get(0).getState());
         assertEquals(Arrays.asList(3, 5, 6, 7), storedKeys());
         assertEquals(Arrays.asList("Seven", "Six", "Five", "Three"), shown());
+    }
+
+    @Test
+    public void aNewViewOfTheTabShowsTheStoredRecipes() {
+        Realm.getDefaultInstance().executeTransaction(realm -> {
+            realm.insertOrUpdate(new RecipesModelClass("i", "One", 0, 0, "1", 1, 1, ""));
+            realm.insertOrUpdate(new RecipesModelClass("i", "Two", 0, 0, "1", 1, 2, ""));
+        });
+        start();
+        FragmentManager fragments = recent.getParentFragmentManager();
+        fragments.beginTransaction().detach(recent).commitNow();
+        fragments.beginTransaction().attach(recent).commitNow();
+        list = recent.getView().findViewById(R.id.list);
+        assertEquals(Arrays.asList("Two", "One"), shown());
+    }
+
+    @Test
+    public void aFailingUpdateIsRetriedTwiceThenGivenUp() throws Exception {
+        FirebaseDatabase.getInstance().getReference("Recipes/3").setValue(TestSupport.node("t", "Bad", "i", "i", "r", "many"));
+        for (int attempt = 0; attempt <= 2; attempt++) {
+            WorkerParameters params = new WorkerParameters(UUID.randomUUID(), new Data.Builder().putString("key", "3").build(),
+                    Collections.emptyList(), new WorkerParameters.RuntimeExtras(), attempt, Runnable::run, null, null, null, null);
+            ListenableFuture<ListenableWorker.Result> result = new RecipesListUpdateWorker(RuntimeEnvironment.getApplication(), params).startWork();
+            idle();
+            if (attempt < 2) assertTrue(result.get() instanceof ListenableWorker.Result.Retry);
+            else assertTrue(result.isCancelled());
+        }
     }
 }

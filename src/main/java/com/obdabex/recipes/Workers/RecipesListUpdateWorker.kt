@@ -34,7 +34,7 @@ class RecipesListUpdateWorker (var appContext : Context, var workerParams: Worke
         // built.
         Key = workerParams.inputData.getString("key")!!.toInt()
 
-        retryCount = 0
+        retryCount = runAttemptCount
 
         return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture { completer: CallbackToFutureAdapter.Completer<Result> ->
 
@@ -45,8 +45,8 @@ class RecipesListUpdateWorker (var appContext : Context, var workerParams: Worke
                 }
 
                 override fun onError() {
-                    // Asks WorkManager for a retry while retryCount is below 2; after that the
-                    // work is cancelled rather than failed.
+                    // Asks WorkManager for a retry while fewer than 2 retries have run; after that
+                    // the work is cancelled rather than failed.
                     if (retryCount < 2) {
                         completer.set(Result.retry())
                         retryCount++
@@ -145,6 +145,7 @@ class RecipesListUpdateWorker (var appContext : Context, var workerParams: Worke
                 }
 
                 override fun onCancelled(error: DatabaseError) {
+                    callback.onError()
                 }
 
             })
