@@ -54,9 +54,35 @@ public class Query {
         return one;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        unwatch(listener);
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
+        unwatch(listener);
+    }
+
+    /** A standing listener: run after every write, it posts what changed while still active. */
+    private abstract static class Watcher implements Runnable {
+        final Object listener;
+        final List<String> path;
+        boolean active = true;
+
+        Watcher(Object listener, List<String> path) {
+            this.listener = listener;
+            this.path = path;
+        }
+
+        void post(Runnable event) {
+            FirebaseDatabase.post(() -> {
+                if (active) event.run();
+            });
+        }
+    }
+
     /** Tells the listener the current data now and again after every write that changes it. */
     private void watch(ValueEventListener valueListener, ChildEventListener childListener) {
-        Runnable watcher = new Runnable() {
+        Watcher watcher = new Watcher(valueListener != null ? valueListener : childListener, path) {
             boolean told;
             Object last;
 
@@ -66,9 +92,9 @@ public class Query {
                 if (told && Objects.equals(last, now)) return;
                 if (valueListener != null) {
                     DataSnapshot snapshot = new DataSnapshot(key(), now);
-                    FirebaseDatabase.post(() -> valueListener.onDataChange(snapshot));
+                    post(() -> valueListener.onDataChange(snapshot));
                 } else {
-                    childEvents(children(last), children(now), childListener);
+                    childEvents(children(last), children(now), childListener, this);
                 }
                 told = true;
                 last = now;
@@ -80,16 +106,27 @@ public class Query {
         }
     }
 
+    /** Ends the listener's watch at this location; events already posted are dropped. */
+    private void unwatch(Object listener) {
+        synchronized (FirebaseDatabase.class) {
+            FirebaseDatabase.watchers.removeIf(w -> {
+                boolean match = w instanceof Watcher && ((Watcher) w).listener == listener && ((Watcher) w).path.equals(path);
+                if (match) ((Watcher) w).active = false;
+                return match;
+            });
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static Map<String, Object> children(Object node) {
         return node instanceof Map ? (Map<String, Object>) node : Collections.emptyMap();
     }
 
-    private static void childEvents(Map<String, Object> before, Map<String, Object> after, ChildEventListener listener) {
+    private static void childEvents(Map<String, Object> before, Map<String, Object> after, ChildEventListener listener, Watcher watcher) {
         for (Map.Entry<String, Object> e : before.entrySet()) {
             if (!after.containsKey(e.getKey())) {
                 DataSnapshot removed = new DataSnapshot(e.getKey(), e.getValue());
-                FirebaseDatabase.post(() -> listener.onChildRemoved(removed));
+                watcher.post(() -> listener.onChildRemoved(removed));
             }
         }
         String previous = null;
@@ -97,9 +134,9 @@ public class Query {
             DataSnapshot snapshot = new DataSnapshot(e.getKey(), e.getValue());
             String previousKey = previous;
             if (!before.containsKey(e.getKey())) {
-                FirebaseDatabase.post(() -> listener.onChildAdded(snapshot, previousKey));
+                watcher.post(() -> listener.onChildAdded(snapshot, previousKey));
             } else if (!before.get(e.getKey()).equals(e.getValue())) {
-                FirebaseDatabase.post(() -> listener.onChildChanged(snapshot, previousKey));
+                watcher.post(() -> listener.onChildChanged(snapshot, previousKey));
             }
             previous = e.getKey();
         }

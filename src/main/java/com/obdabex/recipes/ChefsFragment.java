@@ -105,7 +105,7 @@ public class ChefsFragment extends Fragment {
             mInterstitialAd.setAdListener(new AdListener(){
                 @Override
                 public void onAdClosed() {
-                    mInterstitialAd.loadAd(new AdRequest.Builder().build());
+                    ChefsViewHolder.requestNewInterstitial();
                     ChefsViewHolder.firebaseRetriveMethod();
                 }
             });
@@ -273,12 +273,12 @@ public class ChefsFragment extends Fragment {
         }
 
         public void setImage(Context ctx, String image) {
-            ImageView post_image = mView.findViewById(R.id.image);
+            ImageView post_image = itemView.findViewById(R.id.image);
             Glide.with(ctx).asBitmap().load(image).into(post_image);
         }
 
         public void setTitle(String title) {
-            TextView post_title = mView.findViewById(R.id.titleText);
+            TextView post_title = itemView.findViewById(R.id.titleText);
             post_title.setText(title);
             post_title.setTypeface(typeface);
         }

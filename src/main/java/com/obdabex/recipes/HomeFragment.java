@@ -82,6 +82,11 @@ public class HomeFragment extends Fragment {
 
     static FirebaseRecyclerAdapter<CuisineTypeModelClass, CuisinesViewHolder> firebaseRecyclerAdapterCuisineType;
 
+    /**
+     * The child listeners on query2 (categories) and query (cuisines), removed with their lists.
+     */
+    ChildEventListener categoriesListener, cuisinesListener;
+
 
     @Override
     public View onCreateView(
@@ -115,7 +120,7 @@ public class HomeFragment extends Fragment {
                 // list to open is chosen from the selector button's text, not from the adapter.
                 @Override
                 public void onAdClosed() {
-                    mInterstitialAd.loadAd(new AdRequest.Builder().build());
+                    requestNewInterstitial();
                     String selection = mBinding.categoriesSelectorButton.getText().toString();
                     // The popup writes "Category", and "Categories" is also accepted. Any other
                     // text, including "Cuisine", opens the cuisine lookup.
@@ -209,7 +214,7 @@ public class HomeFragment extends Fragment {
 
         // Forces a full rebind whenever a category is added, changed or removed. Moves are
         // ignored, and with key ordering a child only moves if its key changes.
-        query2.addChildEventListener(new ChildEventListener() {
+        categoriesListener = query2.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull DataSnapshot snapshot, String previousChildName) {
                 firebaseRecyclerAdapterCategories.notifyDataSetChanged();
@@ -240,9 +245,20 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        Thread.currentThread().interrupt();
+    public void onDestroyView() {
+        super.onDestroyView();
+        stopLists();
+    }
+
+    /**
+     * Stops the adapters and child listeners of the lists shown so far, before they are replaced
+     * or when the view goes.
+     */
+    private void stopLists() {
+        if (firebaseRecyclerAdapterCategories != null) firebaseRecyclerAdapterCategories.stopListening();
+        if (firebaseRecyclerAdapterCuisineType != null) firebaseRecyclerAdapterCuisineType.stopListening();
+        if (categoriesListener != null) query2.removeEventListener(categoriesListener);
+        if (cuisinesListener != null) query.removeEventListener(cuisinesListener);
     }
 
 
@@ -300,6 +316,7 @@ public class HomeFragment extends Fragment {
                         // The chosen label is written to the button. onAdClosed reads it back
                         // later to decide which list to open after an ad.
                         anchor.setText(products[position]);
+                        stopLists();
 
 
 
@@ -360,7 +377,7 @@ public class HomeFragment extends Fragment {
                                 public void onCancelled(@NonNull DatabaseError databaseError) {
                                 }
                             });
-                            query2.addChildEventListener(new ChildEventListener() {
+                            categoriesListener = query2.addChildEventListener(new ChildEventListener() {
                                 @Override
                                 public void onChildAdded(@NonNull DataSnapshot snapshot, String previousChildName) {
                                     firebaseRecyclerAdapterCategories.notifyDataSetChanged();
@@ -445,7 +462,7 @@ public class HomeFragment extends Fragment {
                                 public void onCancelled(@NonNull DatabaseError databaseError) {
                                 }
                             });
-                            query.addChildEventListener(new ChildEventListener() {
+                            cuisinesListener = query.addChildEventListener(new ChildEventListener() {
                                 @Override
                                 public void onChildAdded(@NonNull DataSnapshot snapshot, String previousChildName) {
                                     firebaseRecyclerAdapterCuisineType.notifyDataSetChanged();
@@ -589,15 +606,15 @@ public class HomeFragment extends Fragment {
         }
 
         /**
-         * Glide loads the image URL as a bitmap into the row's image view.
+         * Glide loads the image URL as a bitmap into this row's image view.
          */
         public void setImage(Context ctx, String image) {
-            ImageView call_image = mView.findViewById(R.id.image);
+            ImageView call_image = itemView.findViewById(R.id.image);
             Glide.with(ctx).asBitmap().load(image).into(call_image);
         }
 
         public void setTitle(String title) {
-            TextView call_title = mView.findViewById(R.id.titleText);
+            TextView call_title = itemView.findViewById(R.id.titleText);
             call_title.setText(title);
 
             // Uses the fragment's static typeface, which is set in onCreateView.
@@ -694,12 +711,12 @@ public class HomeFragment extends Fragment {
         }
 
         public void setImage(Context ctx, String image) {
-            ImageView call_image = mView2.findViewById(R.id.image);
+            ImageView call_image = itemView.findViewById(R.id.image);
             Glide.with(ctx).asBitmap().load(image).into(call_image);
         }
 
         public void setTitle(String title) {
-            TextView call_title = mView2.findViewById(R.id.titleText);
+            TextView call_title = itemView.findViewById(R.id.titleText);
             call_title.setText(title);
 
             call_title.setTypeface(typeface);

@@ -5,6 +5,7 @@ import static com.obdabex.recipes.TestSupport.node;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /** Job 5: the Chefs page lists DB "Chefs" (keys 1..n); a tap lists that chef's recipes, paced by ads. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +75,14 @@ public class ChefsTest {
         assertEquals(10, intent.getIntExtra("chef_id", -1));
         assertEquals("Chef 10", intent.getStringExtra("chef_name"));
         assertEquals("chef10.jpg", intent.getStringExtra("image_url"));
+    }
+
+    @Test
+    public void rebindingACardLeavesTheOtherCardsAsTheyAre() {
+        start();
+        List<String> cards = HomeTest.rebindFirstRow(list);
+        assertTrue(cards.size() > 1);
+        for (int i = 0; i < cards.size(); i++) assertEquals("Chef " + (i + 1), cards.get(i));
     }
 
     @Test

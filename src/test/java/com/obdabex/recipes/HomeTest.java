@@ -25,11 +25,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** Job 3: the Home page's categories and cuisines, the key a tapped row opens, the ad pacing. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private HomeFragment home;
 
@@ -43,7 +49,8 @@ public class HomeTest {
     }
 
     private void start() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeFragment) home = (HomeFragment) f;
@@ -58,6 +65,18 @@ public class HomeTest {
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         row.findViewById(R.id.item).performClick();
         return ((TextView) row.findViewById(R.id.titleText)).getText().toString();
+    }
+
+    /** Binds the first shown row's holder again, as RecyclerView does on a change; returns the shown titles. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static List<String> rebindFirstRow(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        adapter.bindViewHolder(list.getChildViewHolder(list.getChildAt(0)), 0);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.titleText)).getText().toString());
+        }
+        return titles;
     }
 
     private Intent opened() {
@@ -125,5 +144,52 @@ public class HomeTest {
         idle(); // the ad closes, then the list opens for the cuisine tapped
         assertEquals("mx", opened().getStringExtra("cuisinePosition"));
         assertTrue(HomeFragment.mInterstitialAd.isLoaded());
+    }
+
+    @Test
+    public void rebindingARowLeavesTheOtherRowsAsTheyAre() {
+        start();
+        RecyclerView list = home.getView().findViewById(R.id.list);
+        List<String> rows = rebindFirstRow(list);
+        assertEquals(Arrays.asList("One", "Two", "Ten").subList(0, rows.size()), rows);
+        assertTrue(rows.size() > 1);
+        chooseCuisines();
+        rows = rebindFirstRow(list);
+        assertEquals(Arrays.asList("Italian", "Mexican"), rows);
+    }
+
+    /** How often the shown categories list hears of one category written to the DB. */
+    private int notificationsOfOneWrite(String key) {
+        int[] heard = new int[1];
+        RecyclerView.AdapterDataObserver counter = new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                heard[0]++;
+            }
+        };
+        RecyclerView.Adapter<?> shown = HomeFragment.firebaseRecyclerAdapterCategories;
+        shown.registerAdapterDataObserver(counter);
+        FirebaseDatabase.getInstance().getReference("Categories/" + key).setValue(node("i", "img", "t", key));
+        idle();
+        shown.unregisterAdapterDataObserver(counter);
+        return heard[0];
+    }
+
+    @Test
+    public void switchedAndLeftListsStopFollowingTheDb() {
+        start();
+        int once = notificationsOfOneWrite("20");
+        for (int k = 0; k < 2; k++) {
+            chooseCuisines();
+            home.getView().findViewById(R.id.categories_selector_button).performClick();
+            home.listPopupWindow.performItemClick(0);
+            idle();
+        }
+        assertEquals(once, notificationsOfOneWrite("21")); // the replaced lists' listeners are gone
+
+        controller.pause().stop();
+        assertFalse(Thread.currentThread().isInterrupted());
+        controller.destroy();
+        assertEquals(once - 2, notificationsOfOneWrite("22")); // the list's own and its child listener
     }
 }

@@ -35,7 +35,6 @@ public final class TestSupport {
     /** Runs what the main looper holds, a few rounds, as listeners post further work. */
     public static void idle() {
         for (int i = 0; i < 10; i++) {
-            Thread.interrupted(); // HomeFragment.onStop interrupts the main thread
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(5);

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -26,6 +27,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.obdabex.recipes.Application.App;
 import com.obdabex.recipes.BaseActivity;
+import com.obdabex.recipes.MainActivity;
 import com.obdabex.recipes.Interfaces.SelectRecipeCallback;
 import com.obdabex.recipes.R;
 import com.obdabex.recipes.RecipeDetailsActivity;
@@ -296,9 +298,13 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecipesVie
                                     mInterstitialAd.setAdListener(new AdListener() {
                                         @Override
                                         public void onAdClosed() {
-                                            // Preload the next interstitial.
-                                            mInterstitialAd.loadAd(new AdRequest.Builder()
-                                                    .build());
+                                            // Preload the next interstitial, non-personalized
+                                            // when the user chose so ("ads" = "n").
+                                            AdRequest.Builder nextAd = new AdRequest.Builder();
+                                            if (preferences.getString("ads", "").equals("n")) {
+                                                nextAd.addNetworkExtrasBundle(AdMobAdapter.class, MainActivity.getNonPersonalizedAdsBundle());
+                                            }
+                                            mInterstitialAd.loadAd(nextAd.build());
 
                                             // Routing order is the same everywhere: chef listing
                                             // first, then search when queryText is set, else the
