@@ -50,6 +50,10 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
     String ratingString;
 
     List<CommentsModel> friendlyMessages;
+    /**
+     * The DB keys (user ids) of the comments in friendlyMessages, in the same order.
+     */
+    List<String> commentKeys = new ArrayList<>();
 
     // Firebase DB
     private FirebaseDatabase mFirebaseDatabase;
@@ -133,6 +137,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
             @Override
             public void onChildAdded(DataSnapshot dataSnapshot, String previousChildName) {
                 CommentsModel friendlyMessage = dataSnapshot.getValue(CommentsModel.class);
+                commentKeys.add(dataSnapshot.getKey());
                 mCommentsAdapter.add(friendlyMessage);
                 UserComments.setAdapter(mCommentsAdapter);
                 commentsNumber = mCommentsAdapter.getCount();
@@ -140,9 +145,9 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
             }
 
             public void onChildChanged(DataSnapshot dataSnapshot, String previousChildName) {
-                mCommentsAdapter.clear();
+                // The changed comment takes its own row's place; the other rows stay.
                 CommentsModel friendlyMessage = dataSnapshot.getValue(CommentsModel.class);
-                mCommentsAdapter.add(friendlyMessage);
+                friendlyMessages.set(commentKeys.indexOf(dataSnapshot.getKey()), friendlyMessage);
                 UserComments.setAdapter(mCommentsAdapter);
                 commentsNumber = mCommentsAdapter.getCount();
                 mCommentsAdapter.notifyDataSetChanged();

@@ -31,6 +31,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -363,10 +364,11 @@ public class RecipeDetailsActivity extends AppCompatActivity{
 
 
         // When more than one rating exists, rating holds their sum, and the bar shows the average.
-        // For example, rating 18 with num_rating 4 gives 4.5. With one rating or none, the value
-        // is shown as is, so there is never a division by zero.
-        if(!rating.equals("null")) {
-            if (Float.parseFloat(num_rating) > 1) {
+        // For example, rating 18 with num_rating 4 gives 4.5. With one rating or none (or no
+        // count), the value is shown as is, so there is never a division by zero.
+        boolean hasNumRating = num_rating != null && !num_rating.isEmpty() && !num_rating.equals("null");
+        if (rating != null && !rating.isEmpty() && !rating.equals("null")) {
+            if (hasNumRating && Float.parseFloat(num_rating) > 1) {
                 float ratV = Float.parseFloat(rating) / Float.parseFloat(num_rating);
                 ratingBar.setRating(ratV);
                 ratingBar.invalidate();
@@ -375,7 +377,7 @@ public class RecipeDetailsActivity extends AppCompatActivity{
                 ratingBar.invalidate();
             }
         }
-        if(!num_rating.equals("null")) {
+        if (hasNumRating) {
 
             ratingCounter.setText("(" + num_rating + ")");
 
@@ -552,8 +554,9 @@ public class RecipeDetailsActivity extends AppCompatActivity{
         try {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
-            // The flag makes a later task reset drop the chooser and return to this screen.
-            sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+            // The flag makes a later task reset drop the chooser and return to this screen. The
+            // receiving app may read the shared image.
+            sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             sendIntent.setAction(Intent.ACTION_SEND);
             // imageView is reassigned each time the image pager creates a page. It holds the most
@@ -582,9 +585,9 @@ public class RecipeDetailsActivity extends AppCompatActivity{
     }
 
     /**
-     * Writes the view's bitmap to the app's external pictures folder and returns a file Uri, or
-     * null if the drawable is not a bitmap or writing fails. Each call creates a new timestamped
-     * file.
+     * Writes the view's bitmap to the app's external pictures folder and returns its content Uri
+     * from the app's FileProvider, or null if the drawable is not a bitmap or writing fails. Each
+     * call creates a new timestamped file.
      */
     public Uri getLocalBitmapUri(ImageView imageView) {
         // Extract Bitmap from ImageView drawable
@@ -602,7 +605,7 @@ public class RecipeDetailsActivity extends AppCompatActivity{
                 // The quality value has no effect for PNG, which is lossless.
                 bmp.compress(Bitmap.CompressFormat.PNG, 90, out);
                 out.close();
-                bmpUri = Uri.fromFile(file);
+                bmpUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -788,6 +791,23 @@ public class RecipeDetailsActivity extends AppCompatActivity{
 
         return super.onOptionsItemSelected(item);
 
+    }
+
+    /**
+     * Another details screen opened from this one replaced the shared values above; coming back,
+     * this screen's own recipe and views are the current ones again.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        Bundle bundle = getIntent().getExtras();
+        recipePositionInDB = bundle.getString("p");
+        cusinePositionInDB = bundle.getString("cp");
+        ingredients = bundle.getString("ingredients");
+        direction = bundle.getString("direction");
+        video_url = bundle.getString("video_url");
+        ratingBar = (RatingBar) findViewById(R.id.rating);
+        ratingCounter = (TextView) findViewById(R.id.ratingCounter);
     }
 
     public void showComments(View view) {

@@ -94,6 +94,11 @@ public class CommentsTest {
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("Great soup", row(list, 1, R.id.messageTextView));
         assertEquals("", ((TextView) sheet.findViewById(R.id.yourComment)).getText().toString());
+
+        post("Even better", 4); // replaces my comment; Bo's stays
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("Lovely", row(list, 0, R.id.messageTextView));
+        assertEquals("Even better", row(list, 1, R.id.messageTextView));
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -35,6 +38,8 @@ import java.util.Map;
 public class RecipeDetailsTest {
 
     static final String IMAGES = "https://img.example/a.jpg,https://img.example/b.jpg";
+    /** The controller of the screen open() opened last. */
+    static ActivityController<RecipeDetailsActivity> opened;
 
     @Before
     public void setUp() {
@@ -57,9 +62,9 @@ public class RecipeDetailsTest {
         Intent i = new Intent().putExtra("p", "5").putExtra("cp", "-1");
         for (int k = 0; k < extraAndChild.length; k += 2) i.putExtra(extraAndChild[k], String.valueOf(r.get(extraAndChild[k + 1])));
         for (int k = 0; k < more.length; k += 2) i.putExtra(more[k], more[k + 1]);
-        RecipeDetailsActivity a = Robolectric.buildActivity(RecipeDetailsActivity.class, i).setup().get();
+        opened = Robolectric.buildActivity(RecipeDetailsActivity.class, i).setup();
         TestSupport.idle();
-        return a;
+        return opened.get();
     }
 
     static <T extends Fragment> T fragment(RecipeDetailsActivity a, Class<T> type) {
@@ -96,6 +101,15 @@ public class RecipeDetailsTest {
         assertEquals("Soups, Quick", text(a, R.id.category_text));
         assertEquals("Italian, Mexican", text(a, R.id.cuisine_text));
         assertEquals("Anna", text(a, R.id.chef_name));
+    }
+
+    @Test
+    public void showsARatingWithoutItsCountAndNoRatingAtAll() {
+        open("3", "Italian", "null", "rating", "4", "num_rating", "null");
+        assertEquals(4f, RecipeDetailsActivity.ratingBar.getRating(), 0.01f);
+        RecipeDetailsActivity a = open("3", "Italian", "null", "rating", null);
+        assertEquals(0f, RecipeDetailsActivity.ratingBar.getRating(), 0.01f);
+        assertEquals("(4)", text(a, R.id.ratingCounter));
     }
 
     /** Clicks each link span of a text view; returns the intents started, in order. */
@@ -148,6 +162,7 @@ public class RecipeDetailsTest {
         assertEquals(Intent.ACTION_VIEW, watch.getAction());
         assertEquals("https://www.youtube.com/watch?v=abc123", watch.getDataString());
 
+        a.imageView.setImageBitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         a.findViewById(R.id.fab).performClick();
         Intent chooser = started(a);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -155,6 +170,9 @@ public class RecipeDetailsTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("Chicken soup\n\nIngredients of Chicken soup\n\nCook Chicken soup\n\nhttps://www.youtube.com/watch?v=abc123"
                 + "\n\nBrowse more recipes on the app: https://share.example/app", share.getStringExtra(Intent.EXTRA_TEXT));
+        Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM); // readable by the receiving app
+        assertEquals("content://com.obdabex.recipes.fileprovider/pictures/", image.toString().replaceAll("[^/]*$", ""));
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     static int favourites(Activity a) {
@@ -195,6 +213,18 @@ public class RecipeDetailsTest {
         assertEquals(R.drawable.favorite_item, icon(a));
         TestSupport.idle();
         assertEquals(a.getString(R.string.removefavorite), text(a, R.id.snackbar_text));
+    }
+
+    @Test
+    public void savesItsOwnRecipeAfterAnotherWasOpenedFromIt() {
+        RecipeDetailsActivity a = open("3", "Italian", "null");
+        ActivityController<RecipeDetailsActivity> first = opened;
+        first.pause().stop();
+        open("3", "Italian", "null", "p", "6");
+        opened.pause().stop();
+        first.restart().resume(); // back from the other recipe
+        a.onOptionsItemSelected(saved(a));
+        assertEquals("5", PreferenceManager.getDefaultSharedPreferences(a).getString("favoriteChicken soup", null));
     }
 
     @Test
