@@ -58,6 +58,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
     // Firebase DB
     private FirebaseDatabase mFirebaseDatabase;
     private DatabaseReference mMessagesDatabaseReference;
+    private ChildEventListener mChildEventListener;
 
     private String mUsername;
     private String mUserPhotoUrl;
@@ -133,7 +134,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
         mMessagesDatabaseReference = mFirebaseDatabase.getReference().child("Recipes/" + RecipeDetailsActivity.recipePositionInDB + "/comments");
         // onChildAdded fires once for each existing comment and again for each later one, so the
         // list fills and then grows live. commentsNumber follows the adapter count.
-        mMessagesDatabaseReference.addChildEventListener(new ChildEventListener() {
+        mChildEventListener = mMessagesDatabaseReference.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(DataSnapshot dataSnapshot, String previousChildName) {
                 CommentsModel friendlyMessage = dataSnapshot.getValue(CommentsModel.class);
@@ -163,6 +164,12 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
             public void onCancelled(DatabaseError databaseError) {
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mMessagesDatabaseReference.removeEventListener(mChildEventListener);
     }
 
     public void newComment() {

@@ -72,6 +72,10 @@ public class ChefsFragment extends Fragment {
     public static int currentPosition;
 
     Query query;
+    /**
+     * Refreshes the cards on changes under "Chefs"; removed when the view goes.
+     */
+    ChildEventListener chefsListener;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
@@ -184,7 +188,7 @@ public class ChefsFragment extends Fragment {
             }
         });
         // Added, changed or removed chefs refresh the whole adapter. Moves are ignored.
-        query.addChildEventListener(new ChildEventListener() {
+        chefsListener = query.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
                 firebaseRecyclerAdapter2.notifyDataSetChanged();
@@ -210,6 +214,12 @@ public class ChefsFragment extends Fragment {
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        query.removeEventListener(chefsListener);
     }
 
 
