@@ -36,10 +36,10 @@ class RecipesListUpdateWorker (var appContext : Context, var workerParams: Worke
 
         retryCount = runAttemptCount
 
-        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture { completer: CallbackToFutureAdapter.Completer<Result> ->
+        return CallbackToFutureAdapter.getFuture { completer: CallbackToFutureAdapter.Completer<Result> ->
 
 
-            val callback: MonthlyReportsCallback = object : MonthlyReportsCallback {
+            val callback: RecipesLoadCallback = object : RecipesLoadCallback {
                 override fun onSuccess() {
                     completer.set(Result.success())
                 }
@@ -58,7 +58,7 @@ class RecipesListUpdateWorker (var appContext : Context, var workerParams: Worke
 
             // A key of -1 means there is nothing to load.
             if(Key != -1) {
-                loadTeacherJobsToRefresh(callback)
+                loadRecipesToRefresh(callback)
             }else{
                 completer.setCancelled()
             }
@@ -71,7 +71,7 @@ class RecipesListUpdateWorker (var appContext : Context, var workerParams: Worke
      * Walks recipes by consecutive keys until one is missing. For example, starting at 5 with
      * children 5, 6 and 7 present, it stores 5, 6 and 7, then finds 8 absent and succeeds.
      */
-    fun loadTeacherJobsToRefresh(callback: MonthlyReportsCallback) {
+    fun loadRecipesToRefresh(callback: RecipesLoadCallback) {
         try {
             query = FirebaseDatabase.getInstance().getReference("Recipes").child(Key.toString())
             query.addListenerForSingleValueEvent(object : ValueEventListener {
@@ -95,9 +95,9 @@ class RecipesListUpdateWorker (var appContext : Context, var workerParams: Worke
                                         if (ds.child("nr").exists()) ds.child("nr").value.toString()
                                             .toInt() else 0
 
-                                    val calories = if (ds.child("c").exists()) ds.child("c").value.toString() else ""
+                                    val category = if (ds.child("c").exists()) ds.child("c").value.toString() else ""
 
-                                    val cookingTime = if (ds.child("cn").exists()) ds.child("cn").value.toString()
+                                    val chefKey = if (ds.child("cn").exists()) ds.child("cn").value.toString()
                                         .toInt() else 0
 
                                     val cuisineType = if (ds.child("cuisineType").exists()) ds.child("cuisineType").value.toString() else ""
@@ -112,8 +112,8 @@ class RecipesListUpdateWorker (var appContext : Context, var workerParams: Worke
                                             title,
                                             rating.toFloat(),
                                             numberOfRating.toFloat(),
-                                            calories,
-                                            cookingTime,
+                                            category,
+                                            chefKey,
                                             id,
                                             cuisineType
                                         )
@@ -123,7 +123,7 @@ class RecipesListUpdateWorker (var appContext : Context, var workerParams: Worke
                                     // Advancing the shared Key makes the recursive call query the
                                     // next child.
                                     Key++
-                                    loadTeacherJobsToRefresh(callback)
+                                    loadRecipesToRefresh(callback)
                                 }
                             }catch (e:Exception){
                                 // Rows committed for earlier keys stay stored when a later key

@@ -3,7 +3,7 @@ package com.obdabex.recipes.Workers
 /**
  * Tells the worker whether a load ran to its end or stopped with an error.
  */
-interface MonthlyReportsCallback {
+interface RecipesLoadCallback {
     fun onSuccess()
     fun onError()
 }
