@@ -119,7 +119,6 @@ public class FirebaseMethods {
     public void retriveRecipeList(DataSnapshot ds) {
         final Realm realm = Realm.getDefaultInstance();
 
-        ArrayList<RecipesModelClass> output = new ArrayList<>();
         for (DataSnapshot recipecode : ds.getChildren()) {
             try {
                 try {
@@ -142,9 +141,9 @@ public class FirebaseMethods {
                                     if (recipecode.child("c").exists()) {
                                         category = recipecode.child("c").getValue().toString();
                                     }
-                                    int reviewCount = 0;
+                                    int chefKey = 0;
                                     if (recipecode.child("cn").exists()) {
-                                        reviewCount = Integer.parseInt(recipecode.child("cn").getValue().toString());
+                                        chefKey = Integer.parseInt(recipecode.child("cn").getValue().toString());
                                     }
                                     String cuisine = "";
                                     if (recipecode.child("cuisineType").exists()) {
@@ -152,7 +151,7 @@ public class FirebaseMethods {
                                     }
                                     String title = recipecode.child("t").getValue().toString();
                                     String image = recipecode.child("i").getValue().toString();
-                                    realm.insertOrUpdate(new RecipesModelClass(image, title, rated, numberrating, category, reviewCount, Integer.parseInt(recipecode.getKey()), cuisine));
+                                    realm.insertOrUpdate(new RecipesModelClass(image, title, rated, numberrating, category, chefKey, Integer.parseInt(recipecode.getKey()), cuisine));
                                 }
                             });
 
@@ -185,7 +184,7 @@ public class FirebaseMethods {
             float rated = 0;
             float numberrating = 0;
             String category = "";
-            int reviews = 0;
+            int chefKey = 0;
             String cusine ="";
             String title = "";
             String image = "";
@@ -206,9 +205,9 @@ public class FirebaseMethods {
                             category = recipecode.child("c").getValue().toString();
                         }
 
-                        reviews = 0;
+                        chefKey = 0;
                         if(recipecode.child("cn").exists()) {
-                            reviews = Integer.parseInt(recipecode.child("cn").getValue().toString());
+                            chefKey = Integer.parseInt(recipecode.child("cn").getValue().toString());
                         }
 
                         cusine = "";
@@ -220,7 +219,7 @@ public class FirebaseMethods {
 
 
 
-                        output.add(new RecipesModelClass(image,title,rated,numberrating,category, reviews,Integer.parseInt(recipecode.getKey()),cusine));
+                        output.add(new RecipesModelClass(image,title,rated,numberrating,category, chefKey,Integer.parseInt(recipecode.getKey()),cusine));
 
                     }
                 }catch (Exception e){
@@ -246,7 +245,7 @@ public class FirebaseMethods {
         float rated = 0;
         float numberrating = 0;
         String category = "";
-        int reviews = 0;
+        int chefKey = 0;
         String cusine ="";
         String title = "";
         String image = "";
@@ -266,9 +265,9 @@ public class FirebaseMethods {
                     category = recipecode.child("c").getValue().toString();
                 }
 
-                reviews = 0;
+                chefKey = 0;
                 if(recipecode.child("cn").exists()) {
-                    reviews = Integer.parseInt(recipecode.child("cn").getValue().toString());
+                    chefKey = Integer.parseInt(recipecode.child("cn").getValue().toString());
                 }
 
                 cusine = "";
@@ -280,7 +279,7 @@ public class FirebaseMethods {
 
 
 
-                return new RecipesModelClass(image,title,rated,numberrating,category, reviews,Integer.parseInt(recipecode.getKey()),cusine);
+                return new RecipesModelClass(image,title,rated,numberrating,category, chefKey,Integer.parseInt(recipecode.getKey()),cusine);
 
             }else
             {
