@@ -169,12 +169,12 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecipesVie
                         // keyed by "favorite" plus the title. An empty or absent value means not a
                         // favorite. Recipes sharing a title share one flag.
                         if (preferences.getString("favorite" + model.getTitle(), "").length() == 0) {
-                            DBAdapter vc = new DBAdapter(itemView.getContext());
-                            vc.openDB();
+                            DBAdapter database = new DBAdapter(itemView.getContext());
+                            database.openDB();
                             // Rows are added with title, image and key but removed by image, so
                             // the image string identifies the row to delete.
-                            vc.add(model.getTitle(), model.getImage(), String.valueOf(model.getKey()));
-                            vc.closeDB();
+                            database.add(model.getTitle(), model.getImage(), String.valueOf(model.getKey()));
+                            database.closeDB();
 
                             SharedPreferences.Editor editor = preferences.edit();
                             editor.putString("favorite" + model.getTitle(), String.valueOf(model.getKey()));
@@ -186,10 +186,10 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecipesVie
 
                         } else {
 
-                            DBAdapter vc = new DBAdapter(itemView.getContext());
-                            vc.openDB();
-                            vc.deleteRowByUrl(model.getImage());
-                            vc.closeDB();
+                            DBAdapter database = new DBAdapter(itemView.getContext());
+                            database.openDB();
+                            database.deleteRowByUrl(model.getImage());
+                            database.closeDB();
 
 
                             SharedPreferences.Editor editor = preferences.edit();
@@ -201,10 +201,10 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecipesVie
                         }
                     } else if (queryText != null) {
                         if (preferences.getString("favorite" + model.getTitle(), "").length() == 0) {
-                            DBAdapter vc = new DBAdapter(itemView.getContext());
-                            vc.openDB();
-                            vc.add(model.getTitle(), model.getImage(), String.valueOf(model.getKey()));
-                            vc.closeDB();
+                            DBAdapter database = new DBAdapter(itemView.getContext());
+                            database.openDB();
+                            database.add(model.getTitle(), model.getImage(), String.valueOf(model.getKey()));
+                            database.closeDB();
 
                             SharedPreferences.Editor editor = preferences.edit();
                             editor.putString("favorite" + model.getTitle(), String.valueOf(model.getKey()));
@@ -216,10 +216,10 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecipesVie
 
                         } else {
 
-                            DBAdapter vc = new DBAdapter(itemView.getContext());
-                            vc.openDB();
-                            vc.deleteRowByUrl(model.getImage());
-                            vc.closeDB();
+                            DBAdapter database = new DBAdapter(itemView.getContext());
+                            database.openDB();
+                            database.deleteRowByUrl(model.getImage());
+                            database.closeDB();
 
                             SharedPreferences.Editor editor = preferences.edit();
                             editor.putString("favorite" + model.getTitle(), "");
@@ -231,10 +231,10 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecipesVie
                     } else {
                         if (preferences.getString("favorite" + model.getTitle(), "").length() == 0) {
                             mBinding.favorite.setBackground(ContextCompat.getDrawable(context,R.drawable.favorite_item_pressed));
-                            DBAdapter vc = new DBAdapter(itemView.getContext());
-                            vc.openDB();
-                            vc.add(model.getTitle(), model.getImage(), String.valueOf(model.getKey()));
-                            vc.closeDB();
+                            DBAdapter database = new DBAdapter(itemView.getContext());
+                            database.openDB();
+                            database.add(model.getTitle(), model.getImage(), String.valueOf(model.getKey()));
+                            database.closeDB();
 
                             SharedPreferences.Editor editor = preferences.edit();
                             editor.putString("favorite" + model.getTitle(), String.valueOf(model.getKey()));
@@ -242,10 +242,10 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecipesVie
                             Snackbar.make(mBinding.favorite, mBinding.getRoot().getContext().getString(R.string.addfavorite), Snackbar.LENGTH_LONG).show();
                         } else {
                             mBinding.favorite.setBackgroundResource(R.drawable.favorite_item);
-                            DBAdapter vc = new DBAdapter(itemView.getContext());
-                            vc.openDB();
-                            vc.deleteRowByUrl(model.getImage());
-                            vc.closeDB();
+                            DBAdapter database = new DBAdapter(itemView.getContext());
+                            database.openDB();
+                            database.deleteRowByUrl(model.getImage());
+                            database.closeDB();
 
                             SharedPreferences.Editor editor = preferences.edit();
                             editor.putString("favorite" + model.getTitle(), "");
@@ -427,21 +427,21 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecipesVie
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
 
-                            String ux = String.valueOf(dataSnapshot.child("i").getValue());
-                            String n = String.valueOf(dataSnapshot.child("t").getValue());
-                            String lictR = String.valueOf(dataSnapshot.child("ing").getValue());
+                            String imageUrl = String.valueOf(dataSnapshot.child("i").getValue());
+                            String title = String.valueOf(dataSnapshot.child("t").getValue());
+                            String ingredients = String.valueOf(dataSnapshot.child("ing").getValue());
                             String directions = String.valueOf(dataSnapshot.child("dir").getValue());
-                            String vurls = String.valueOf(dataSnapshot.child("v").getValue());
+                            String videoUrl = String.valueOf(dataSnapshot.child("v").getValue());
                             String rate = String.valueOf(dataSnapshot.child("r").getValue());
                             String num_rate = String.valueOf(dataSnapshot.child("nr").getValue());
                             String cType = String.valueOf(dataSnapshot.child("cuisineType").getValue());
                             String cat = String.valueOf(dataSnapshot.child("c").getValue());
                             Intent intent = new Intent(mBinding.getRoot().getContext(), RecipeDetailsActivity.class);
-                            intent.putExtra("image_url", ux);
-                            intent.putExtra("title", n);
-                            intent.putExtra("ingredients", lictR);
+                            intent.putExtra("image_url", imageUrl);
+                            intent.putExtra("title", title);
+                            intent.putExtra("ingredients", ingredients);
                             intent.putExtra("direction", directions);
-                            intent.putExtra("video_url", vurls);
+                            intent.putExtra("video_url", videoUrl);
                             intent.putExtra("rating", rate);
                             intent.putExtra("num_rating", num_rate);
                             // The recipe key travels under the short extra name "p".
@@ -475,24 +475,24 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecipesVie
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
 
-                            String icx = String.valueOf(dataSnapshot.child("i").getValue());
-                            String n = String.valueOf(dataSnapshot.child("t").getValue());
-                            String lictR = String.valueOf(dataSnapshot.child("ing").getValue());
+                            String imageUrl = String.valueOf(dataSnapshot.child("i").getValue());
+                            String title = String.valueOf(dataSnapshot.child("t").getValue());
+                            String ingredients = String.valueOf(dataSnapshot.child("ing").getValue());
                             String directions = String.valueOf(dataSnapshot.child("dir").getValue());
-                            String vurls = String.valueOf(dataSnapshot.child("v").getValue());
+                            String videoUrl = String.valueOf(dataSnapshot.child("v").getValue());
                             String rate = String.valueOf(dataSnapshot.child("r").getValue());
                             String num_rate = String.valueOf(dataSnapshot.child("nr").getValue());
                             String cType = String.valueOf(dataSnapshot.child("cuisineType").getValue());
                             String cat = String.valueOf(dataSnapshot.child("c").getValue());
                             Intent intent = new Intent(mBinding.getRoot().getContext(), RecipeDetailsActivity.class);
-                            intent.putExtra("image_url", icx);
-                            intent.putExtra("title", n);
-                            intent.putExtra("ingredients", lictR);
+                            intent.putExtra("image_url", imageUrl);
+                            intent.putExtra("title", title);
+                            intent.putExtra("ingredients", ingredients);
                             intent.putExtra("direction", directions);
-                            intent.putExtra("video_url", vurls);
+                            intent.putExtra("video_url", videoUrl);
                             intent.putExtra("rating", rate);
                             intent.putExtra("num_rating", num_rate);
-                            intent.putExtra(possitionRecipe, String.valueOf(RecipeID));
+                            intent.putExtra(possitionRecipe, RecipeID);
                             intent.putExtra("cuisineType", cType);
                             intent.putExtra("cp", "-1");
                             intent.putExtra("catP", cat);
@@ -520,24 +520,24 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecipesVie
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
 
-                            String ux = String.valueOf(dataSnapshot.child("i").getValue());
-                            String n = String.valueOf(dataSnapshot.child("t").getValue());
-                            String lictR = String.valueOf(dataSnapshot.child("ing").getValue());
+                            String imageUrl = String.valueOf(dataSnapshot.child("i").getValue());
+                            String title = String.valueOf(dataSnapshot.child("t").getValue());
+                            String ingredients = String.valueOf(dataSnapshot.child("ing").getValue());
                             String directions = String.valueOf(dataSnapshot.child("dir").getValue());
-                            String vurls = String.valueOf(dataSnapshot.child("v").getValue());
+                            String videoUrl = String.valueOf(dataSnapshot.child("v").getValue());
                             String rate = String.valueOf(dataSnapshot.child("r").getValue());
                             String num_rate = String.valueOf(dataSnapshot.child("nr").getValue());
                             String cType = String.valueOf(dataSnapshot.child("cuisineType").getValue());
                             String cat = String.valueOf(dataSnapshot.child("c").getValue());
                             Intent intent = new Intent(mBinding.getRoot().getContext(), RecipeDetailsActivity.class);
-                            intent.putExtra("image_url", ux);
-                            intent.putExtra("title", n);
-                            intent.putExtra("ingredients", lictR);
+                            intent.putExtra("image_url", imageUrl);
+                            intent.putExtra("title", title);
+                            intent.putExtra("ingredients", ingredients);
                             intent.putExtra("direction", directions);
-                            intent.putExtra("video_url", vurls);
+                            intent.putExtra("video_url", videoUrl);
                             intent.putExtra("rating", rate);
                             intent.putExtra("num_rating", num_rate);
-                            intent.putExtra(possitionRecipe, String.valueOf(RecipeID));
+                            intent.putExtra(possitionRecipe, RecipeID);
                             intent.putExtra("cp", "-1");
                             intent.putExtra("cuisineType", cType);
                             intent.putExtra("catP", cat);
