@@ -332,7 +332,7 @@ public class ChefsFragment extends Fragment {
                 AdRequest adRequest = new AdRequest.Builder().build();
                 mInterstitialAd.loadAd(adRequest);
             } else if (preferences.getString("ads", "").equals("n")) {
-                AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                AdRequest adRequest = new AdRequest.Builder()
                         .addNetworkExtrasBundle(AdMobAdapter.class, MainActivity.getNonPersonalizedAdsBundle())
                         .build();
                 mInterstitialAd.loadAd(adRequest);

@@ -179,12 +179,12 @@ public class RecentFragment extends Fragment {
         this.proVersion = purchasePrefs.isProVersion();
         typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/didact.otf");
 
-        noData = (ImageView) view.findViewById(R.id.noData);
+        noData = view.findViewById(R.id.noData);
         loadMoreIndicator = view.findViewById(R.id.progressBarLoadMore);
         firebaseMethods = new FirebaseMethods(getActivity());
 
-        listprogressBar = (ProgressBar) view.findViewById(R.id.listProgressBar);
-        mRecipesList = (RecyclerView) view.findViewById(R.id.list);
+        listprogressBar = view.findViewById(R.id.listProgressBar);
+        mRecipesList = view.findViewById(R.id.list);
         // A new view (the fragment may outlive its old one) needs its own adapter.
         flag = false;
         // Must be set before requestNewInterstitial, which is static and reads this field.

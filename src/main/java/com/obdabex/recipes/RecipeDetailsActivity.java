@@ -141,8 +141,8 @@ public class RecipeDetailsActivity extends AppCompatActivity{
 
 
         Bundle bundle = getIntent().getExtras();
-        category = (TextView) findViewById(R.id.category_text);
-        cusine = (TextView) findViewById(R.id.cuisine_text);
+        category = findViewById(R.id.category_text);
+        cusine = findViewById(R.id.cuisine_text);
         if (bundle != null) {
             recipePositionInDB = bundle.getString("p");
             cusinePositionInDB = bundle.getString("cp");
@@ -328,35 +328,35 @@ public class RecipeDetailsActivity extends AppCompatActivity{
         // states.
         tf = Typeface.createFromAsset(getAssets(), "fonts/didact.otf");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Must follow setSupportActionBar, because before that there is no action bar to
         // configure.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        ratingBar = (RatingBar) findViewById(R.id.rating);
-        ratingCounter = (TextView) findViewById(R.id.ratingCounter);
-        chefName = (TextView) findViewById(R.id.chef_name);
-        chefImageView = (ImageView) findViewById(R.id.chef_image);
+        ratingBar = findViewById(R.id.rating);
+        ratingCounter = findViewById(R.id.ratingCounter);
+        chefName = findViewById(R.id.chef_name);
+        chefImageView = findViewById(R.id.chef_image);
 
-        collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
-        appBarLayout = (AppBarLayout) findViewById(R.id.appBar);
+        collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
+        appBarLayout = findViewById(R.id.appBar);
         dynamicToolbarColor();
         toolbarTextAppernce();
 
         mCustomPagerAdapter = new CustomPagerAdapter(this);
-        mViewPager = (ViewPager) findViewById(R.id.pager);
+        mViewPager = findViewById(R.id.pager);
         mViewPager.setAdapter(mCustomPagerAdapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabDots);
+        TabLayout tabLayout = findViewById(R.id.tabDots);
         tabLayout.setupWithViewPager(mViewPager,true);
 
 
 
         //tab view pager
         mCustomPagerAdapter2 = new CustomPagerAdapter2(getSupportFragmentManager(), 3);
-        mViewPager2 = (ViewPager) findViewById(R.id.pager2);
+        mViewPager2 = findViewById(R.id.pager2);
         mViewPager2.setAdapter(mCustomPagerAdapter2);
-        TabLayout tabLayout2 = (TabLayout) findViewById(R.id.tab2);
+        TabLayout tabLayout2 = findViewById(R.id.tab2);
         tabLayout2.setupWithViewPager(mViewPager2, true);
         mViewPager2.setCurrentItem(0);
         // Keeps all three tab fragments alive while swiping between them.
@@ -696,7 +696,7 @@ public class RecipeDetailsActivity extends AppCompatActivity{
         public Object instantiateItem(ViewGroup container, final int position) {
             View itemView = mLayoutInflater.inflate(R.layout.pager_item, container, false);
 
-            imageView = (ImageView) itemView.findViewById(R.id.imageView);
+            imageView = itemView.findViewById(R.id.imageView);
             if(image_urls.length > 0) {
                 Glide.with(RecipeDetailsActivity.this).load(image_urls[position]).into(imageView);
             } else {
@@ -806,8 +806,8 @@ public class RecipeDetailsActivity extends AppCompatActivity{
         ingredients = bundle.getString("ingredients");
         direction = bundle.getString("direction");
         video_url = bundle.getString("video_url");
-        ratingBar = (RatingBar) findViewById(R.id.rating);
-        ratingCounter = (TextView) findViewById(R.id.ratingCounter);
+        ratingBar = findViewById(R.id.rating);
+        ratingCounter = findViewById(R.id.ratingCounter);
     }
 
     public void showComments(View view) {

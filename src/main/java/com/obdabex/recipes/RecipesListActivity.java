@@ -162,7 +162,7 @@ public class RecipesListActivity extends AppCompatActivity {
 
         doneButton = findViewById(R.id.done_selection_button);
 
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
         }
 
@@ -228,7 +228,7 @@ public class RecipesListActivity extends AppCompatActivity {
         realm = Realm.getDefaultInstance();
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         // Pro users get no ads SDK setup and a hidden banner. For others the banner loads only
         // when "ads" is "p" or "n".
@@ -248,10 +248,10 @@ public class RecipesListActivity extends AppCompatActivity {
 
         typeface = Typeface.createFromAsset(getAssets(), "fonts/didact.otf");
 
-        noData = (ImageView) findViewById(R.id.noData);
+        noData = findViewById(R.id.noData);
 
-        listprogressBar = (ProgressBar) findViewById(R.id.listProgressBar);
-        mRecipesList = (RecyclerView) findViewById(R.id.list);
+        listprogressBar = findViewById(R.id.listProgressBar);
+        mRecipesList = findViewById(R.id.list);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
 
 
