@@ -291,7 +291,7 @@ public class RecipeDetailsActivity extends AppCompatActivity{
                                 // getCategoriesNames.
                                 i.putExtra("p", recipeCategoryPosition.substring(0, recipeCategoryPosition.indexOf(",")));
                             }
-                            i.putExtra("title", ct.toString().substring(0, comma));
+                            i.putExtra("title", ct.substring(0, comma));
                             startActivity(i);
                         }
                     };
@@ -393,10 +393,8 @@ public class RecipeDetailsActivity extends AppCompatActivity{
                     public void onDataChange(DataSnapshot dataSnapshot) {
 
                         if (dataSnapshot.exists()) {
-                            String key = String.valueOf(dataSnapshot.child(String.valueOf(recipePositionInDB))
+                            final String chefKey = String.valueOf(dataSnapshot.child(String.valueOf(recipePositionInDB))
                                     .child("cn").getValue());
-
-                            final String chefKey = key;
                             if (chefKey != null) {
                                 // Loads the whole Chefs node and then picks the chef by key. "t"
                                 // is the displayed name and "i" the image address. Both the click
@@ -640,17 +638,11 @@ public class RecipeDetailsActivity extends AppCompatActivity{
             switch (position) {
 
                 case 0:
-                    IngredientsFragment ingredientsF = new IngredientsFragment();
-
-                    return ingredientsF;
+                    return new IngredientsFragment();
                 case 1:
-                    DirectionsFragment instructionsF = new DirectionsFragment();
-
-                    return instructionsF;
+                    return new DirectionsFragment();
                 case 2:
-                    VideoFragment videoF = new VideoFragment();
-
-                    return videoF;
+                    return new VideoFragment();
                 default:
                     return null;
             }

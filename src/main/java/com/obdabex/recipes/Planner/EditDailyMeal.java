@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
@@ -66,8 +65,7 @@ public class EditDailyMeal extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ActionBar supportActionBar = getSupportActionBar();
-        supportActionBar.setTitle("Day Plan Editor");
+        getSupportActionBar().setTitle("Day Plan Editor");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Rows are not loaded here; onResume fills the containers.

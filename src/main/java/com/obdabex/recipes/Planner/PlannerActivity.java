@@ -218,7 +218,7 @@ public class PlannerActivity extends AppCompatActivity {
                     // looked up, so the details screen gets the key alongside the copied fields.
                     is.putExtra("cp", "-1");
                     is.putExtra("catP", catP);
-                    is.putExtra("p", String.valueOf(recipe));
+                    is.putExtra("p", recipe);
 
                     mBinding.getRoot().getContext().startActivity(is);
                 }
